@@ -32,7 +32,7 @@ class SplashScreenViewModel @Inject constructor(
         viewModelScope.launch {
             // Load the sounds before leaving the splash screen
             withContext(Dispatchers.IO) {
-                soundsProvider.getAllSounds()
+                soundsProvider.allSounds
             }
 
             if (sharedPrefs.userAgreed()) {

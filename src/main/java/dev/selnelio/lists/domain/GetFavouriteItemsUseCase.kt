@@ -18,7 +18,7 @@ class GetFavouriteItemsUseCase @Inject constructor(
      */
     override suspend operator fun invoke(): Result<List<SoundModel>> = withContext(Dispatchers.IO) {
         Result.Success(
-            soundsProvider.getAllSounds().filter { sound ->
+            soundsProvider.allSounds.filter { sound ->
                 sound.favourite
             }
         )

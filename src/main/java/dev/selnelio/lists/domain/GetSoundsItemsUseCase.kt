@@ -16,6 +16,6 @@ class GetSoundsItemsUseCase @Inject constructor(
      * Always returns Success with every sound, unfiltered. Loading runs on the IO dispatcher.
      */
     override suspend operator fun invoke(): Result<List<SoundModel>> = withContext(Dispatchers.IO) {
-        Result.Success(soundsProvider.getAllSounds())
+        Result.Success(soundsProvider.allSounds)
     }
 }

@@ -9,6 +9,7 @@ import dev.selnelio.promotion.data.network.PromotionApi
 import dev.selnelio.promotion.domain.PromotionRepository
 import dev.selnelio.promotion.presentation.PromotionAdapter
 import dev.selnelio.promotion.presentation.PromotionItemViewModel
+import dev.selnelio.soundcore.BuildConfig
 import dev.selnelio.soundcore.recycler.ItemAdapter
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -40,7 +41,7 @@ object PromotionModule {
         // Retrofit requires the base URL to end with "/"; relative endpoint paths resolve under
         // it.
         return Retrofit.Builder()
-            .baseUrl("https://sounds.example/promotion/soundboard/")
+            .baseUrl(System.getProperty("soundboard.serverUrl") ?: BuildConfig.SERVER_URL)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import dev.selnelio.promotion.databinding.PromotionFragmentBinding
-import dev.selnelio.soundcore.base.getFab
+import dev.selnelio.soundcore.base.fab
 import dev.selnelio.soundcore.base.list.ItemsFragment
 import dev.selnelio.soundcore.injections.VmInjectionFactory
 import dev.selnelio.soundcore.util.files.ShareAndSetModel
@@ -24,19 +24,19 @@ class PromotionFragment : ItemsFragment<PromotionViewModel, PromotionFragmentBin
             PromotionFragmentBinding.inflate(inflater, container, false)
         // Layout expressions read viewModel, so it is set before the binding is returned.
         promotionFragmentBinding.viewModel = viewModel
-        setRecyclerView(promotionFragmentBinding.promotionList)
+        recyclerView = promotionFragmentBinding.promotionList
         return promotionFragmentBinding
     }
 
     override fun manageFabVisibility() {
         // The FAB is shown every time here, whatever the list state.
-        getFab().show()
+        fab.show()
     }
 
     override fun setupObservers() {
         super.setupObservers()
         // Each Uri emitted by appToGo opens an ACTION_VIEW intent for that link.
-        observeAsFragment(viewModel.appToGo) { appToGo ->
+        viewModel.appToGo.observeAsFragment { appToGo ->
             val intent = Intent(Intent.ACTION_VIEW, appToGo)
             startActivity(intent)
         }

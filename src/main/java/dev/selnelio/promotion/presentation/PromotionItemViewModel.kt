@@ -6,9 +6,8 @@ import java.util.Objects
 
 class PromotionItemViewModel(val promotionModel: PromotionModel) : MainListItemViewModel() {
 
-    override fun getSearchText(): String {
-        return promotionModel.name
-    }
+    override val searchText: String
+        get() = promotionModel.name
 
     /**
      * The hash covers name and url, so a rename still counts as changed content.

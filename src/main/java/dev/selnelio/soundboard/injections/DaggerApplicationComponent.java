@@ -257,7 +257,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The second map is the string-keyed one and stays empty because every binding here is keyed
     // by class. A new injector object is created on each call, so the application and each
     // injected fragment hold separate injectors backed by the same factory providers.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   // Calls the module method each time, but always with the single cached AdsFacadeImpl.

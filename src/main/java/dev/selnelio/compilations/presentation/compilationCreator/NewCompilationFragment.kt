@@ -12,7 +12,7 @@ import dev.selnelio.compilations.R
 import dev.selnelio.compilations.databinding.NewCompilationFragmentBinding
 import dev.selnelio.compilations.navigation.CompilationDestination
 import dev.selnelio.lists.ui.SoundItemViewModel
-import dev.selnelio.soundcore.base.getFab
+import dev.selnelio.soundcore.base.fab
 import dev.selnelio.soundcore.base.list.ItemsFragment
 import dev.selnelio.soundcore.base.showBottomSheet
 import dev.selnelio.soundcore.injections.VmInjectionFactory
@@ -60,22 +60,22 @@ class NewCompilationFragment :
 
     override fun setupObservers() {
         super.setupObservers()
-        observeAsFragment(viewModel.chosenSounds) { chosenSoundsAdapter.setItemList(it) }
-        observeAsFragment(viewModel.showPauseDialog) {
+        viewModel.chosenSounds.observeAsFragment { chosenSoundsAdapter.itemList = it }
+        viewModel.showPauseDialog.observeAsFragment {
             findNavController().navigate(R.id.action_newCompilationFragment_to_pausePicker)
         }
-        observeAsFragment(viewModel.showMore) {
+        viewModel.showMore.observeAsFragment {
             val data = Bundle().apply {
-                putParcelable("bottom_sheet_item", ShareAndSetModel(essentialItem = it))
+                putParcelable("bottom_sheet_item", ShareAndSetModel(compilationModel = it))
             }
-            showBottomSheet(this, data)
+            showBottomSheet(data)
         }
-        observeAsFragment(viewModel.destination, ::handle)
+        viewModel.destination.observeAsFragment(::handle)
         // The pause picker returns its result in this entry's saved state under "pause_time"; each
         // value received adds a pause.
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Long>("pause_time")?.also { liveData ->
-                observeAsFragment(liveData) { pauseTime ->
+                liveData.observeAsFragment { pauseTime ->
                     viewModel.addPause(pauseTime)
                 }
             }
@@ -89,7 +89,7 @@ class NewCompilationFragment :
             viewModel = this@NewCompilationFragment.viewModel
             // soundsToChoose is the list the base fragment manages; chosenList is stored for setup
             // once the view exists.
-            setRecyclerView(soundsToChoose)
+            recyclerView = soundsToChoose
             this@NewCompilationFragment.chosenList = chosenList
         }
     }
@@ -116,7 +116,7 @@ class NewCompilationFragment :
     }
 
     override fun manageFabVisibility() {
-        getFab(this).show()
+        fab.show()
     }
 
     /**

@@ -66,8 +66,8 @@ class NewCompilationViewModel @Inject constructor(
     private fun createChosenItem(playableModel: PlayableModel) {
         val mappedModel = chosenFactory.create(
             model = playableModel,
-            id = chosenId++,
-            removeCallback = ::removeChosenSound
+            chosenId = chosenId++,
+            callback = ::removeChosenSound
         )
         // A new list is built rather than the old one changed, so a list already handed to
         // observers is never modified later.

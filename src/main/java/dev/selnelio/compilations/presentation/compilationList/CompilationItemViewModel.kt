@@ -5,7 +5,8 @@ import dev.selnelio.soundcore.sounds.CompilationModel
 
 class CompilationItemViewModel(val compilationModel: CompilationModel) : MainListItemViewModel() {
 
-    override fun getSearchText(): String? = compilationModel.name
+    override val searchText: String
+        get() = compilationModel.name
 
     /**
      * Items are matched only by compilation id, so a renamed compilation counts as the same item.

@@ -32,7 +32,7 @@ class CompilationsFragment :
     override fun setupObservers() {
         super.setupObservers()
 
-        observeAsFragment(viewModel.createNewCompilation) {
+        viewModel.createNewCompilation.observeAsFragment {
             findNavController().navigate(R.id.action_compilationsFragment_to_newCompilationFragment)
         }
 
@@ -42,7 +42,7 @@ class CompilationsFragment :
             .getLiveData<CompilationModel>("compilation_to_remove")
         // Each value stored under "compilation_to_remove" triggers one delete. The !! above throws
         // if the controller has no current back stack entry.
-        observeAsFragment(compilationToRemove) {
+        compilationToRemove.observeAsFragment {
             viewModel.removeCompilation(it)
         }
     }
@@ -71,7 +71,7 @@ class CompilationsFragment :
         // Set before the binding is returned, so layout expressions resolve against this
         // ViewModel.
         binding.viewModel = viewModel
-        setRecyclerView(binding.compilationsList)
+        recyclerView = binding.compilationsList
         return binding
     }
 

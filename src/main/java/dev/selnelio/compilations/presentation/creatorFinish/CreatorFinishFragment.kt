@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dev.selnelio.compilations.R
 import dev.selnelio.compilations.databinding.CreatorFisnishFragmentBinding
 import dev.selnelio.soundcore.base.BaseFragment
-import dev.selnelio.soundcore.base.getFab
+import dev.selnelio.soundcore.base.fab
 import dev.selnelio.soundcore.injections.VmInjectionFactory
 
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class CreatorFinishFragment : BaseFragment<CreatorFinishViewModel, CreatorFisnis
     }
 
     override fun manageFabVisibility() {
-        getFab().hide()
+        fab.hide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class CreatorFinishFragment : BaseFragment<CreatorFinishViewModel, CreatorFisnis
 
     override fun setupObservers() {
         super.setupObservers()
-        viewModel.finalList.observeAsFragment { creatorFinishAdapter.setItemList(it) }
+        viewModel.finalList.observeAsFragment { creatorFinishAdapter.itemList = it }
         // goBack and creationSuccess are one-shot events, so these navigations are not replayed
         // after a configuration change.
         viewModel.goBack.observeAsFragment { findNavController().popBackStack() }

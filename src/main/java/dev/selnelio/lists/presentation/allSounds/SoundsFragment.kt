@@ -30,7 +30,7 @@ class SoundsFragment : ItemsFragment<
             // Inside apply, a bare viewModel refers to the binding's variable, so the qualified
             // name is needed to read the fragment's model.
             viewModel = this@SoundsFragment.viewModel
-            setRecyclerView(soundList)
+            recyclerView = soundList
         }
 
     /**

@@ -28,7 +28,7 @@ class FavouriteFragment : ItemsFragment<FavouriteViewModel, FavouriteFragmentBin
             // Inside apply, a bare viewModel refers to the binding's variable, so the qualified
             // name is needed.
             viewModel = this@FavouriteFragment.viewModel
-            setRecyclerView(soundList)
+            recyclerView = soundList
         }
     }
 

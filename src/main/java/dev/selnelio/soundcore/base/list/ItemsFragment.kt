@@ -34,11 +34,11 @@ abstract class ItemsFragment<
         val viewModelState = viewModel
                 as ItemViewModel<*, ITEM>
 
-        observeAsFragment(viewModelState.itemList) {
-            adapter.setItemList(it)
+        viewModelState.itemList.observeAsFragment {
+            adapter.itemList = it
         }
 
-        observeAsFragment(viewModelState.itemForMore) {
+        viewModelState.itemForMore.observeAsFragment {
             onMoreClick(it)
         }
 
@@ -73,6 +73,6 @@ abstract class ItemsFragment<
                 item
             ) as Parcelable
         )
-        showBottomSheet(this, bundle)
+        showBottomSheet(bundle)
     }
 }

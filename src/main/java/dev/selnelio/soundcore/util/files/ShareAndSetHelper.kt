@@ -147,6 +147,28 @@ class ShareAndSetHelper @Inject constructor(
         }
     }
 
+//    ---------- Share intents ----------
+
+    /**
+     * The base send intent for an MP3, used to find the apps that accept one.
+     */
+    private fun getSendIntent(): Intent = Intent(Intent.ACTION_SEND).setType("audio/mpeg")
+
+    /**
+     * A send intent carrying the file, readable by the receiving app.
+     */
+    private fun getOtherIntent(audioFileUri: Uri): Intent = getSendIntent()
+        .putExtra(Intent.EXTRA_STREAM, audioFileUri)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+
+    private fun getMessengerIntent(audioFileUri: Uri): Intent = getOtherIntent(audioFileUri)
+
+    /**
+     * A send intent carrying the file, aimed at one app's activity.
+     */
+    private fun getTmpIntent(packageName: String, resolveInfo: ResolveInfo, audioFileUri: Uri): Intent =
+        getOtherIntent(audioFileUri).setClassName(packageName, resolveInfo.activityInfo.name)
+
 //    ---------- File copy manipulation ----------
 
     /**

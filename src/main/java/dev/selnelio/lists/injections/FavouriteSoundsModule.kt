@@ -1,0 +1,21 @@
+package dev.selnelio.lists.injections
+
+import dagger.Module
+import dagger.Provides
+import dev.selnelio.lists.domain.GetFavouriteItemsUseCase
+import dev.selnelio.lists.ui.SoundItemViewModel
+import dev.selnelio.lists.ui.SoundsAdapter
+import dev.selnelio.soundcore.domain.GetItemsUseCase
+import dev.selnelio.soundcore.recycler.ItemAdapter
+import dev.selnelio.soundcore.sounds.SoundModel
+
+@Module
+object FavouriteSoundsModule {
+
+    @Provides
+    fun provideGetItemsUseCase(favouriteItemsUseCase: GetFavouriteItemsUseCase): GetItemsUseCase<SoundModel> =
+        favouriteItemsUseCase
+
+    @Provides
+    fun provideSoundsAdapter(soundsAdapter: SoundsAdapter): ItemAdapter<SoundItemViewModel> = soundsAdapter
+}

@@ -1,0 +1,6 @@
+package dev.selnelio.soundcore.ads
+
+enum class AdFlavor {
+    AdMob,
+    AdColony
+}

@@ -1,0 +1,7 @@
+package dev.selnelio.splash
+
+enum class Destination {
+    MAIN,
+    AGREEMENT,
+    CLOSE
+}

@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.MobileAds (no version with the
+// InterstitialAd.load API fits this build).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class MobileAds {
+  public static boolean initialized;
+
+  private MobileAds() {
+  }
+
+  public static void initialize(Context context) {
+    initialized = true;
+  }
+}
