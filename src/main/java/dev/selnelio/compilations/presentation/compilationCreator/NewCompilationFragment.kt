@@ -72,11 +72,15 @@ class NewCompilationFragment :
         }
         viewModel.destination.observeAsFragment(::handle)
         // The pause picker returns its result in this entry's saved state under "pause_time"; each
-        // value received adds a pause.
+        // value received adds a pause and is then cleared, so a view created again (back from the
+        // finish screen) does not add it once more.
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Long>("pause_time")?.also { liveData ->
+            ?.getLiveData<Long?>("pause_time")?.also { liveData ->
                 liveData.observeAsFragment { pauseTime ->
-                    viewModel.addPause(pauseTime)
+                    if (pauseTime != null) {
+                        viewModel.addPause(pauseTime)
+                        liveData.value = null
+                    }
                 }
             }
     }
