@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import dev.selnelio.lists.R;
 import dev.selnelio.lists.ui.SoundItemViewModel;
 import dev.selnelio.soundcore.databinding.MainListItemBinding;
+import dev.selnelio.soundcore.recycler.MainListItemViewModel;
 
 /**
  * Binding of layout/sound_item, written by hand as no binding compiler runs: a sound row with its
@@ -29,10 +30,8 @@ public class SoundItemBinding extends MainListItemBinding {
   }
 
   @Override
-  protected void executeBindings() {
-    super.executeBindings();
-    if (mViewModel != null) {
-      favourite.setChecked(((SoundItemViewModel) mViewModel).getSoundModel().getFavourite());
-    }
+  protected void bind(@NonNull MainListItemViewModel viewModel) {
+    super.bind(viewModel);
+    favourite.setChecked(((SoundItemViewModel) viewModel).getSoundModel().getFavourite());
   }
 }
