@@ -5,12 +5,9 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class MobileAds {
-  public static boolean initialized;
-
   private MobileAds() {
   }
 
   public static void initialize(Context context) {
-    initialized = true;
   }
 }
