@@ -43,7 +43,15 @@ class SplashScreenActivity : AppCompatActivity(), AgreementDialogFragment.Agreem
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        // onStart observes again and is handed the destination once more.
+        viewModel.navigate.removeObservers(this)
+    }
+
     private fun showAgreementDialog() {
+        // A dialog already shown, or restored with the activity, stays the only one.
+        if (supportFragmentManager.findFragmentByTag("Agreement") != null) return
         val dialog = AgreementDialogFragment()
         dialog.show(supportFragmentManager, "Agreement")
     }

@@ -21,6 +21,7 @@ import dev.selnelio.compilations.presentation.compilationCreator.NewCompilationF
 import dev.selnelio.compilations.presentation.compilationList.CompilationsFragment;
 import dev.selnelio.compilations.presentation.creatorFinish.CreatorFinishFragment;
 import dev.selnelio.soundboard.MainActivity;
+import dev.selnelio.soundboard.SoundboardApplication;
 import dev.selnelio.soundcore.moreBottomSheet.MoreBottomSheet;
 import dev.selnelio.soundcore.util.files.ShareAndSetModel;
 
@@ -32,12 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import javax.inject.Provider;
 
 import static android.os.Looper.getMainLooper;
 import static dev.selnelio.soundboard.Screens.prefs;
@@ -64,7 +68,7 @@ public class CompilationsTest {
   public void recordPlayback() {
     ShadowMediaPlayer.setMediaInfoProvider(source -> {
       played.add(source);
-      playedAt.add(System.nanoTime());
+      playedAt.add(SystemClock.uptimeMillis());
       return new ShadowMediaPlayer.MediaInfo(100, 0);
     });
   }
@@ -95,7 +99,7 @@ public class CompilationsTest {
     row(list, "Long").performClick();
     playUntil(2);
     assertEquals(Arrays.asList(sound(1), sound(0)), played);
-    assertTrue("the pause of 0.5 s between the sounds", playedAt.get(1) - playedAt.get(0) >= 500_000_000L);
+    assertTrue("the pause of 0.5 s between the sounds", playedAt.get(1) - playedAt.get(0) >= 500);
     assertEquals(adsShown + 1, AdColonyInterstitial.showCount);
 
     row(list, "Short").findViewById(R.id.more).performClick();
@@ -103,6 +107,13 @@ public class CompilationsTest {
     dialog().getDialog().findViewById(R.id.delete).performClick();
     waitUntil(() -> rowNames(list).equals(Arrays.asList("Long")));
     assertEquals(Arrays.asList("Long: 1,P5,0"), stored());
+  }
+
+  @Test
+  public void everyScreenStoresThroughTheOneDatabase() {
+    Provider<?> dao = ReflectionHelpers.getField(((SoundboardApplication) ApplicationProvider
+        .getApplicationContext()).getApplicationComponent(), "provideCompilationDaoProvider");
+    assertSame(dao.get(), dao.get());
   }
 
   @Test

@@ -1,14 +1,19 @@
 package dev.selnelio.soundboard;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyInterstitial;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import dev.selnelio.soundboard.ads.AdMobFacade;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -37,5 +42,30 @@ public class AdsTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     row(sounds, sound).performClick();
     assertEquals(1, AdColonyInterstitial.showCount);
+
+    // a shown ad is used up: the next one comes with the next load, when MainActivity starts again
+    row(sounds, sound).performClick();
+    assertEquals(1, AdColonyInterstitial.showCount);
+    sounds = startMain().findViewById(R.id.soundList);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    row(sounds, sound).performClick();
+    assertEquals(2, AdColonyInterstitial.showCount);
+  }
+
+  @Test
+  public void adMobShowsEachLoadedAdOnceOnTheActivityThatConfiguredIt() {
+    InterstitialAd.showCount = 0;
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    AdMobFacade adMob = new AdMobFacade();
+    adMob.configureFullScreenAds(activity);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    adMob.showFullScreenAd();
+    adMob.showFullScreenAd();
+    assertEquals(1, InterstitialAd.showCount);
+
+    adMob.loadFullScreenAd();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    adMob.showFullScreenAd();
+    assertEquals(2, InterstitialAd.showCount);
   }
 }

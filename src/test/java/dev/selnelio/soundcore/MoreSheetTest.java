@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.provider.MediaStore;
@@ -141,6 +142,39 @@ public class MoreSheetTest {
     assertNull(sheet(activity));
     assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION));
     assertTrue(media.rows.isEmpty());
+  }
+
+  @Test
+  public void aSheetStoppedAndStartedAgainHandlesATapOnce() {
+    prefs().edit().putBoolean("user_agreed", true).commit();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    settle();
+    MainActivity activity = controller.get();
+
+    MoreBottomSheet sheet = openSheet(activity, activity.findViewById(R.id.soundList), "Sound 1");
+    controller.pause().stop().restart().resume();
+    settle();
+    click(sheet, R.id.share);
+    assertEquals(Intent.ACTION_SEND, shadowOf(activity).getNextStartedActivity().getAction());
+    assertNull(shadowOf(activity).getNextStartedActivity());
+  }
+
+  @Test
+  public void beforeQEachCompilationSetAsRingtoneKeepsItsOwnFile() throws IOException {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    ShareAndSetHelper helper = helper(activity);
+    int sdk = Build.VERSION.SDK_INT;
+    ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+    try {
+      helper.getUriOfCompilation(activity, new CompilationModel(1, "One", Arrays.asList(sound(activity, 0))));
+      helper.getUriOfCompilation(activity, new CompilationModel(2, "Two", Arrays.asList(sound(activity, 2))));
+    } finally {
+      ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+    }
+    for (int i = 0; i < 2; i++) {
+      String file = media.rows.get(i).getAsString(MediaStore.MediaColumns.DATA);
+      assertArrayEquals(raw("sound" + 2 * i), Files.readAllBytes(Paths.get(file)));
+    }
   }
 
   @Test

@@ -42,5 +42,7 @@ class AdColonyFacade : AdsFacade {
 
     override fun showFullScreenAd() {
         interstitialAd?.show()
+        // A shown ad is used up, so the next load requests a new one.
+        interstitialAd = null
     }
 }

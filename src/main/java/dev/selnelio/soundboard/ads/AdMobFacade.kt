@@ -10,19 +10,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import android.app.Activity
 import android.app.Application
 
 class AdMobFacade : AdsFacade {
 
-    lateinit var interstitialAd: InterstitialAd
+    var interstitialAd: InterstitialAd? = null
+
+    /**
+     * The activity that configured the ads, which loads them and shows them.
+     */
+    lateinit var context: Context
 
     val scope = CoroutineScope(Dispatchers.Main)
 
     override fun initializeAds(application: Application) = MobileAds.initialize(application)
 
     override fun configureFullScreenAds(context: Context) {
-        // Loading starts 30000 ms after this call, on the main dispatcher, and keeps the context
-        // until then.
+        // Loading starts 30000 ms after this call, on the main dispatcher. The context is kept
+        // for the shows and the loads that follow.
+        this.context = context
         scope.launch {
             delay(30000)
             InterstitialAd.load(
@@ -38,14 +45,17 @@ class AdMobFacade : AdsFacade {
     }
 
     override fun showFullScreenAd() {
-        // Before the first successful load this does nothing.
-        if (::interstitialAd.isInitialized) {
-            interstitialAd.show(null)
-        }
+        // Before the first successful load this does nothing. A shown ad is used up.
+        interstitialAd?.show(context as Activity)
+        interstitialAd = null
     }
 
     /**
-     * Loading already happens in configureFullScreenAds.
+     * Loading happens in configureFullScreenAds; once the held ad is used up, this runs it again.
      */
-    override fun loadFullScreenAd() {}
+    override fun loadFullScreenAd() {
+        if (interstitialAd == null) {
+            configureFullScreenAds(context)
+        }
+    }
 }

@@ -360,7 +360,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.soundPlayerProvider = DoubleCheck.provider(SoundPlayer_Factory.create(provideContextProvider));
     // Unscoped wrapper, but it always passes the one cached AdsFacadeImpl to the module method.
     this.provideAdsFacadeProvider = AdsModule_ProvideAdsFacadeFactory.create(adsFacadeImplProvider);
-    this.provideDatabaseProvider = DatabaseModule_ProvideDatabaseFactory.create(provideContextProvider);
+    // One database per application component, so every DAO consumer shares its connection.
+    this.provideDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseFactory.create(provideContextProvider));
     this.provideCompilationDaoProvider = DatabaseModule_ProvideCompilationDaoFactory.create(provideDatabaseProvider);
     // Resources are taken from the application instance directly rather than through
     // provideContextProvider.

@@ -67,6 +67,16 @@ class MoreBottomSheet : BottomSheetDialogFragment() {
         observeAsFragment(viewModel.state) { handle(it) }
     }
 
+    override fun onStop() {
+        super.onStop()
+
+        // onStart observes again, and the new observers are handed the current state once more
+        // (back from the settings screen, SetSound is checked again); the old ones go, or a tap
+        // would be handled once per start.
+        viewModel.actionAfterClick.removeObservers(viewLifecycleOwner)
+        viewModel.state.removeObservers(viewLifecycleOwner)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 

@@ -8,11 +8,15 @@ import dev.selnelio.soundcore.injections.scopes.ApplicationScope
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 
 @ApplicationScope
 class SoundPlayer @Inject constructor(private val context: Context) {
+    private val scope = CoroutineScope(Dispatchers.Main)
+
     private val player = MediaPlayer().apply {
         // Reset puts the player back to idle so the next setDataSource call is accepted.
         setOnCompletionListener { it.reset() }
@@ -20,12 +24,12 @@ class SoundPlayer @Inject constructor(private val context: Context) {
 
     fun playSound(soundPath: Uri) {
         try {
-            // A playing source is stopped and reset first, since a new data source needs the idle
-            // state.
+            // A playing source is stopped, and the player is reset in any state (one still
+            // preparing too), since a new data source needs the idle state.
             if (player.isPlaying) {
                 player.stop()
-                player.reset()
             }
+            player.reset()
             player.setDataSource(context, soundPath)
             player.setOnPreparedListener { it.start() }
             player.prepareAsync()
@@ -52,7 +56,8 @@ class SoundPlayer @Inject constructor(private val context: Context) {
 
     private fun play(playable: PlayableModel, iterator: Iterator<PlayableModel>) = when (playable) {
         is SoundModel -> playSound(playable.soundPath)
-        is PauseModel -> runBlocking {
+        // The pause waits on the main thread's queue without blocking it.
+        is PauseModel -> scope.launch {
             waitPause(playable, iterator)
         }
     }

@@ -46,13 +46,15 @@ class SoundsProvider @Inject constructor(
             metaDataSource.setDataSource(context, path)
         } catch (e: Exception) {
             Timber.e(e)
+            metaDataSource.release()
             // A source that cannot be opened gets this placeholder name instead of failing the
             // whole list.
             return "Sound $it"
         }
 
         // repair Polish characters decoded with the wrong charset
-        return metaDataSource.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE)?.run {
+        return metaDataSource.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE)
+                .also { metaDataSource.release() }?.run {
             replace("Ä‡", "ć")
                     .replace("Ĺź", "ż")
                     .replace("Ĺš", "ś")

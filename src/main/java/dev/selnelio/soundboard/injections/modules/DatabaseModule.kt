@@ -6,12 +6,14 @@ import dagger.Module
 import dagger.Provides
 import dev.selnelio.compilations.data.database.CompilationDao
 import dev.selnelio.soundboard.SoundboardDatabase
+import dev.selnelio.soundcore.injections.scopes.ApplicationScope
 
 @Module
 object DatabaseModule {
 
   @Provides
   @JvmStatic
+  @ApplicationScope
   fun provideDatabase(context: Context): SoundboardDatabase {
     // "soundboard-db" names the on-disk file; a different name opens a separate, empty database.
     return Room.databaseBuilder(context, SoundboardDatabase::class.java, "soundboard-db")

@@ -228,14 +228,14 @@ class ShareAndSetHelper @Inject constructor(
 //        Opening the stream for predefined Uri.
         activity.contentResolver.openAssetFileDescriptor(soundUri, "r")?.use { assetFileDescriptor ->
 //                Collecting the data...
-            val audioInputStream = assetFileDescriptor.createInputStream()
+            assetFileDescriptor.createInputStream().use { audioInputStream ->
 //                ... putting it in the file.
-            val audioOutputStream = FileOutputStream(soundFile)
-            // FileOutputStream truncates the file, so each copy fully replaces the earlier
-            // contents.
-            writeToOutput(audioInputStream, audioOutputStream)
-            audioInputStream.close()
-            audioOutputStream.close()
+                FileOutputStream(soundFile).use { audioOutputStream ->
+                    // FileOutputStream truncates the file, so each copy fully replaces the earlier
+                    // contents.
+                    writeToOutput(audioInputStream, audioOutputStream)
+                }
+            }
         }
     }
 
@@ -348,12 +348,12 @@ class ShareAndSetHelper @Inject constructor(
 //                Opens a file descriptor for writing to the Uri.
                 resolver.openFileDescriptor(uriSavedFile, "w", null).use { pfd ->
 //                    Stream from the considered file.
-                    val songInputStream = FileInputStream(soundFile)
+                    FileInputStream(soundFile).use { songInputStream ->
 //                    File descriptor that needs to be overwritten with the given input stream's contents.
-                    val songOutputStream = FileOutputStream(pfd!!.fileDescriptor)
-                    writeToOutput(songInputStream, songOutputStream)
-                    songInputStream.close()
-                    songOutputStream.close()
+                        FileOutputStream(pfd!!.fileDescriptor).use { songOutputStream ->
+                            writeToOutput(songInputStream, songOutputStream)
+                        }
+                    }
                 }
                 // Clearing IS_PENDING after the write makes the finished entry visible to other
                 // apps.
@@ -393,13 +393,14 @@ class ShareAndSetHelper @Inject constructor(
 //        Compilation file that needs to be saved to the memory card.
         val compilationFile = File(
             "${activity.getExternalFilesDir(null)}/$defaultName/compilations",
-            "tmp.mp3"
+            "tmp${compilationModel.id}.mp3"
         )
 
         compilationFile.parentFile?.mkdirs()
         try {
-            // A fixed name means each new compilation overwrites the last one. A creation failure
-            // is only logged, and the stream opened later creates or fails on its own.
+            // One file per compilation id: an entry set before Q points at its own file, which
+            // another compilation does not overwrite. A creation failure is only logged, and the
+            // stream opened later creates or fails on its own.
             compilationFile.createNewFile()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -422,34 +423,34 @@ class ShareAndSetHelper @Inject constructor(
     private fun createCompilationFile(activity: Activity, soundsToMerge: List<PlayableModel>, tmpFile: File): File {
         // Opening the stream truncates the file, so no data is left over from an earlier
         // compilation.
-        val os = FileOutputStream(tmpFile.path)
+        FileOutputStream(tmpFile.path).use { os ->
 //        Retrieving the pause sound file.
-        val pauseProjection = getPauseFile(activity)
+            val pauseProjection = getPauseFile(activity)
 
 //        Merging down the compilation into a new file.
-        for (audio in soundsToMerge) {
+            for (audio in soundsToMerge) {
 //            Part of the compilation that is a [SoundModel]
-            if (audio is SoundModel) {
+                if (audio is SoundModel) {
 //                Get the file of audio.
-                val soundFile = getFileOfAudio(activity, audio)
-                // MP3 bytes are appended raw, with no re-encoding, and each file is read fully
-                // into memory.
-                val fileInputStream = FileInputStream(soundFile)
-                os.write(fileInputStream.readBytes())
-                fileInputStream.close()
+                    val soundFile = getFileOfAudio(activity, audio)
+                    // MP3 bytes are appended raw, with no re-encoding, and each file is read fully
+                    // into memory.
+                    FileInputStream(soundFile).use { fileInputStream ->
+                        os.write(fileInputStream.readBytes())
+                    }
 //                Part of the compilation that is a [PauseModel]
-            } else if (audio is PauseModel) {
+                } else if (audio is PauseModel) {
 //                Copy and populate the compilation with as many pauses as specified.
-                for (i in 1..audio.pauseTime) {
+                    for (i in 1..audio.pauseTime) {
 //                    Writing out the contents of the pause sound to the compilation file.
-                    val pauseFileInputStream = FileInputStream(pauseProjection)
-                    os.write(pauseFileInputStream.readBytes())
-                    pauseFileInputStream.close()
+                        FileInputStream(pauseProjection).use { pauseFileInputStream ->
+                            os.write(pauseFileInputStream.readBytes())
+                        }
+                    }
                 }
             }
+            // Playable types other than sound or pause are skipped without writing anything.
         }
-        // Playable types other than sound or pause are skipped without writing anything.
-        os.close()
         return tmpFile
     }
 
