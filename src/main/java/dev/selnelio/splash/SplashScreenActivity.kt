@@ -29,11 +29,10 @@ class SplashScreenActivity : AppCompatActivity(), AgreementDialogFragment.Agreem
     override fun onStart() {
         super.onStart()
         viewModel.navigate.observe(this) { destination ->
-            val nav = this.navigation
             when (destination) {
                 Destination.MAIN -> {
                     // Finishing leaves no splash screen behind MAIN in the back stack.
-                    nav.goToMainActivity(this)
+                    navigation.goToMainActivity(this)
                     finish()
                 }
                 // The dialog reports back through onAccept and onClose.

@@ -1,6 +1,5 @@
 package dev.selnelio.compilations.injections
 
-import android.os.Parcelable
 import dagger.Module
 import dagger.Provides
 import dev.selnelio.compilations.data.CompilationsRepositoryImpl
@@ -23,5 +22,5 @@ object CreatorFinishModule {
     @Provides
     @JvmStatic
     fun provideSoundModel(fragment: CreatorFinishFragment): CompilationModel =
-        fragment.requireArguments().getParcelable<Parcelable>("compilation_model")!! as CompilationModel
+        fragment.requireArguments().getParcelable<CompilationModel>("compilation_model")!!
 }

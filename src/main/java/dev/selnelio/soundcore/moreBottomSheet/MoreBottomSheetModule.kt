@@ -1,6 +1,5 @@
 package dev.selnelio.soundcore.moreBottomSheet
 
-import android.os.Parcelable
 import dagger.Module
 import dagger.Provides
 import dev.selnelio.soundcore.util.files.ShareAndSetModel
@@ -15,5 +14,5 @@ object MoreBottomSheetModule {
     @JvmStatic
     @Provides
     fun provideSoundModel(fragment: MoreBottomSheet): ShareAndSetModel =
-        fragment.requireArguments().getParcelable<Parcelable>("bottom_sheet_item")!! as ShareAndSetModel
+        fragment.requireArguments().getParcelable<ShareAndSetModel>("bottom_sheet_item")!!
 }

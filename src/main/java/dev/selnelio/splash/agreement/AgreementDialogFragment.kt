@@ -63,7 +63,7 @@ class AgreementDialogFragment : DialogFragment() {
         super.onResume()
         // Stretches the dialog to full width and keeps its current height. Done in onResume, once
         // the window exists.
-        val params = requireDialog().window?.attributes as? ViewGroup.LayoutParams
+        val params = requireDialog().window?.attributes
         if (params != null) {
             requireDialog().window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, params.height)
         }

@@ -1,7 +1,6 @@
 package dev.selnelio.soundcore.base.list
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 
 import androidx.databinding.ViewDataBinding
@@ -31,14 +30,11 @@ abstract class ItemsFragment<
 
     override fun setupObservers() {
         super.setupObservers()
-        val viewModelState = viewModel
-                as ItemViewModel<*, ITEM>
-
-        viewModelState.itemList.observeAsFragment {
+        viewModel.itemList.observeAsFragment {
             adapter.itemList = it
         }
 
-        viewModelState.itemForMore.observeAsFragment {
+        viewModel.itemForMore.observeAsFragment {
             onMoreClick(it)
         }
 
@@ -65,13 +61,12 @@ abstract class ItemsFragment<
 
     private fun onMoreClick(item: ITEM) {
         val bundle = Bundle()
-        // The model must implement Parcelable or this cast throws, and the key must match what the
-        // bottom sheet reads.
+        // The key must match what the bottom sheet reads.
         bundle.putParcelable(
             "bottom_sheet_item",
             getShareAndSetModel(
                 item
-            ) as Parcelable
+            )
         )
         showBottomSheet(bundle)
     }

@@ -103,7 +103,7 @@ class ShareAndSetHelper @Inject constructor(
         val resInfoList = ArrayList<LabeledIntent>()
         // Flags of 0 list every activity that accepts the base send intent; Messenger is picked
         // out of this list in the loop below.
-        val resInfo = activity.packageManager.queryIntentActivities(intent, 0) as List<ResolveInfo>
+        val resInfo = activity.packageManager.queryIntentActivities(intent, 0)
 
         // Messenger becomes the chooser's own target, and every other app is added as a labeled
         // extra with its label and icon.
