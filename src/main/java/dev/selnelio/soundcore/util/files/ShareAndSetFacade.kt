@@ -112,7 +112,7 @@ class ShareAndSetFacade @Inject constructor(
     /**
      * Opens the system screen for granting settings write access. No result comes back here.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private fun askForWriteSettingsPermission(activity: Activity) {
         AlertDialog.Builder(activity).setMessage(R.string.systemPermissionMessage)
                 .setPositiveButton(R.string.proceed) { _, _ ->
