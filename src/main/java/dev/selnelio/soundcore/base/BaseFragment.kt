@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
 import dev.selnelio.soundcore.coroutines.IoCoroutineContext
@@ -87,3 +88,15 @@ abstract class BaseFragment<VM : BaseViewModel, BINDING : ViewDataBinding> : Dag
     { block(it) }
   )
 }
+
+/**
+ * Fails when the fragment is detached or hosted by an activity that is not a BaseActivity.
+ */
+val BaseFragment<*, *>.baseActivity: BaseActivity
+  get() = activity as BaseActivity
+
+val BaseFragment<*, *>.fab: FloatingActionButton
+  get() = baseActivity.fab
+
+fun BaseFragment<*, *>.showBottomSheet(bundle: Bundle?) =
+  baseActivity.showBottomSheet(bundle)
